@@ -23,15 +23,15 @@ public class MainActivity extends Activity implements AdapterView.OnItemSelected
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         
-        Spinner spinnerGasMark = (Spinner) findViewById(R.id.spinnerGasMark);        
+        Spinner spinnerGasMark = findViewById(R.id.spinnerGasMark);        
 		// All three spinners share this activity as listener; onItemSelected never checks which
 		// one fired.
 		spinnerGasMark.setOnItemSelectedListener(this);	
 		
-		Spinner spinnerCelsius = (Spinner) findViewById(R.id.spinnerCelsius);        
+		Spinner spinnerCelsius = findViewById(R.id.spinnerCelsius);        
 		spinnerCelsius.setOnItemSelectedListener(this);	
 		
-		Spinner spinnerFarrenheit = (Spinner) findViewById(R.id.spinnerFarrenheit);        
+		Spinner spinnerFarrenheit = findViewById(R.id.spinnerFarrenheit);        
 		spinnerFarrenheit.setOnItemSelectedListener(this);	
 		
 		
@@ -56,12 +56,12 @@ public class MainActivity extends Activity implements AdapterView.OnItemSelected
 		// arrays must list corresponding entries at the same index.
 		try {
 			
-			 Spinner spinnerGasMark = (Spinner) findViewById(R.id.spinnerGasMark);
-			 TextView textviewGM = (TextView) findViewById(R.id.textViewGasMark);
-			 Spinner spinnerCelsius = (Spinner) findViewById(R.id.spinnerCelsius);
-			 TextView textviewC = (TextView) findViewById(R.id.TextViewCelsius);
-			 Spinner spinnerFarrenheit = (Spinner) findViewById(R.id.spinnerFarrenheit);
-			 TextView textviewF = (TextView) findViewById(R.id.TextViewFarrenheit);
+			 Spinner spinnerGasMark = findViewById(R.id.spinnerGasMark);
+			 TextView textviewGM = findViewById(R.id.textViewGasMark);
+			 Spinner spinnerCelsius = findViewById(R.id.spinnerCelsius);
+			 TextView textviewC = findViewById(R.id.TextViewCelsius);
+			 Spinner spinnerFarrenheit = findViewById(R.id.spinnerFarrenheit);
+			 TextView textviewF = findViewById(R.id.TextViewFarrenheit);
 
 			 // Detach listeners so the selection changes below don't call back into this method
 			 spinnerGasMark.setOnItemSelectedListener(null);
